@@ -20,13 +20,13 @@ public final class FavoriteActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                favorite.toggleItem(favorite.itemView97, favorite.itemState97, 97);
+                favorite.openItem(favorite.itemRow97, favorite.itemButton97, 97);
                 break;
             case 1:
-                favorite.toggleItem(favorite.itemView98, favorite.itemState98, 98);
+                favorite.openItem(favorite.itemRow98, favorite.itemButton98, 98);
                 break;
             case 2:
-                favorite.toggleItem(favorite.itemView99, favorite.itemState99, 99);
+                favorite.openItem(favorite.itemRow99, favorite.itemButton99, 99);
                 break;
             // Rewinds to the start after cancelling periodic updates and sets the play-button
             // image. This click also counts toward the every-third-click ad.
@@ -40,10 +40,10 @@ public final class FavoriteActionClickListener implements View.OnClickListener {
                     favorite.showAd();
                 break;
             case 4:
-                favorite.toggleItem(favorite.itemView100, favorite.itemState100, 100);
+                favorite.openItem(favorite.itemRow100, favorite.itemButton100, 100);
                 break;
             case 5:
-                favorite.toggleItem(favorite.itemView10, favorite.itemState10, 10);
+                favorite.openItem(favorite.itemRow10, favorite.itemButton10, 10);
                 break;
             case 6:
                 // Entry numbers do not follow the action order (1, then 101–110, then 11), so

@@ -1,12 +1,12 @@
 package app.handlers;
 
-import e1.s_2;
+import ads.BaseTask;
 import net.evmevo.nordo.Act_Favorite;
 
 /**
  * Callback that closes the overlay dialog of Act_Favorite; mode 1 also calls afterOverlayClosed().
  */
-public final class FavoriteCloseTask extends s_2 {
+public final class FavoriteCloseTask extends BaseTask {
 
     public final Act_Favorite favorite;
     public final int mode;
@@ -25,7 +25,7 @@ public final class FavoriteCloseTask extends s_2 {
 
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
                 favorite.overlayDialog.dismiss();

@@ -96,8 +96,8 @@ public final class FavoriteControlClickListener implements View.OnClickListener 
                 favorite.selectEntry(40, favorite.entryView40);
                 break;
             case 25:
-                // The one toggle in this listener; item 1 pairs with itemView1 and itemState1.
-                favorite.toggleItem(favorite.itemView1, favorite.itemState1, 1);
+                // The one toggle in this listener; item 1 pairs with itemRow1 and itemButton1.
+                favorite.openItem(favorite.itemRow1, favorite.itemButton1, 1);
                 break;
             case 26:
                 favorite.selectEntry(4, favorite.entryView4);

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 import net.evmevo.nordo.Act_Favorite;
-import net.evmevo.nordo.Act_Menu;
+import net.evmevo.nordo.Act_MenuStartup;
 
 /**
  * Click listener for the buttons of a dialog shown by Act_Favorite; the dialog is dismissed in every case.
@@ -40,7 +40,7 @@ public final class FavoriteDialogListener implements View.OnClickListener {
             case 0:
                 // The intent is built before StopAndClose, so only the activity reference is
                 // needed afterwards.
-                Intent intent = new Intent(favorite, Act_Menu.class);
+                Intent intent = new Intent(favorite, Act_MenuStartup.class);
                 favorite.StopAndClose(view);
                 dialog.dismiss();
                 favorite.startActivity(intent);

@@ -27,34 +27,34 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                 favorite.startActivity(intent);
                 break;
             case 1:
-                favorite.toggleItem(favorite.itemView72, favorite.itemState72, 72);
+                favorite.openItem(favorite.itemRow72, favorite.itemButton72, 72);
                 break;
             case 2:
-                favorite.toggleItem(favorite.itemView73, favorite.itemState73, 73);
+                favorite.openItem(favorite.itemRow73, favorite.itemButton73, 73);
                 break;
             case 3:
-                favorite.toggleItem(favorite.itemView74, favorite.itemState74, 74);
+                favorite.openItem(favorite.itemRow74, favorite.itemButton74, 74);
                 break;
             case 4:
-                favorite.toggleItem(favorite.itemView75, favorite.itemState75, 75);
+                favorite.openItem(favorite.itemRow75, favorite.itemButton75, 75);
                 break;
             case 5:
-                favorite.toggleItem(favorite.itemView76, favorite.itemState76, 76);
+                favorite.openItem(favorite.itemRow76, favorite.itemButton76, 76);
                 break;
             case 6:
-                favorite.toggleItem(favorite.itemView77, favorite.itemState77, 77);
+                favorite.openItem(favorite.itemRow77, favorite.itemButton77, 77);
                 break;
             case 7:
-                favorite.toggleItem(favorite.itemView78, favorite.itemState78, 78);
+                favorite.openItem(favorite.itemRow78, favorite.itemButton78, 78);
                 break;
             case 8:
-                favorite.toggleItem(favorite.itemView79, favorite.itemState79, 79);
+                favorite.openItem(favorite.itemRow79, favorite.itemButton79, 79);
                 break;
             case 9:
-                favorite.toggleItem(favorite.itemView80, favorite.itemState80, 80);
+                favorite.openItem(favorite.itemRow80, favorite.itemButton80, 80);
                 break;
             case 10:
-                favorite.toggleItem(favorite.itemView8, favorite.itemState8, 8);
+                favorite.openItem(favorite.itemRow8, favorite.itemButton8, 8);
                 break;
             // Seek-forward button: moves the position 121000 ms (121 s) ahead. The periodic update
             // is cancelled first, so the stale position does not overwrite the jump.
@@ -70,34 +70,34 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                     favorite.showAd();
                 break;
             case 12:
-                favorite.toggleItem(favorite.itemView81, favorite.itemState81, 81);
+                favorite.openItem(favorite.itemRow81, favorite.itemButton81, 81);
                 break;
             case 13:
-                favorite.toggleItem(favorite.itemView82, favorite.itemState82, 82);
+                favorite.openItem(favorite.itemRow82, favorite.itemButton82, 82);
                 break;
             case 14:
-                favorite.toggleItem(favorite.itemView83, favorite.itemState83, 83);
+                favorite.openItem(favorite.itemRow83, favorite.itemButton83, 83);
                 break;
             case 15:
-                favorite.toggleItem(favorite.itemView84, favorite.itemState84, 84);
+                favorite.openItem(favorite.itemRow84, favorite.itemButton84, 84);
                 break;
             case 16:
-                favorite.toggleItem(favorite.itemView85, favorite.itemState85, 85);
+                favorite.openItem(favorite.itemRow85, favorite.itemButton85, 85);
                 break;
             case 17:
-                favorite.toggleItem(favorite.itemView86, favorite.itemState86, 86);
+                favorite.openItem(favorite.itemRow86, favorite.itemButton86, 86);
                 break;
             case 18:
-                favorite.toggleItem(favorite.itemView87, favorite.itemState87, 87);
+                favorite.openItem(favorite.itemRow87, favorite.itemButton87, 87);
                 break;
             case 19:
-                favorite.toggleItem(favorite.itemView88, favorite.itemState88, 88);
+                favorite.openItem(favorite.itemRow88, favorite.itemButton88, 88);
                 break;
             case 20:
-                favorite.toggleItem(favorite.itemView89, favorite.itemState89, 89);
+                favorite.openItem(favorite.itemRow89, favorite.itemButton89, 89);
                 break;
             case 21:
-                favorite.toggleItem(favorite.itemView90, favorite.itemState90, 90);
+                favorite.openItem(favorite.itemRow90, favorite.itemButton90, 90);
                 break;
             case 22:
                 if (favorite.isUpdating)
@@ -112,25 +112,25 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
                     favorite.showAd();
                 break;
             case 23:
-                favorite.toggleItem(favorite.itemView9, favorite.itemState9, 9);
+                favorite.openItem(favorite.itemRow9, favorite.itemButton9, 9);
                 break;
             case 24:
-                favorite.toggleItem(favorite.itemView91, favorite.itemState91, 91);
+                favorite.openItem(favorite.itemRow91, favorite.itemButton91, 91);
                 break;
             case 25:
-                favorite.toggleItem(favorite.itemView92, favorite.itemState92, 92);
+                favorite.openItem(favorite.itemRow92, favorite.itemButton92, 92);
                 break;
             case 26:
-                favorite.toggleItem(favorite.itemView93, favorite.itemState93, 93);
+                favorite.openItem(favorite.itemRow93, favorite.itemButton93, 93);
                 break;
             case 27:
-                favorite.toggleItem(favorite.itemView94, favorite.itemState94, 94);
+                favorite.openItem(favorite.itemRow94, favorite.itemButton94, 94);
                 break;
             case 28:
-                favorite.toggleItem(favorite.itemView95, favorite.itemState95, 95);
+                favorite.openItem(favorite.itemRow95, favorite.itemButton95, 95);
                 break;
             default:
-                favorite.toggleItem(favorite.itemView96, favorite.itemState96, 96);
+                favorite.openItem(favorite.itemRow96, favorite.itemButton96, 96);
                 break;
         }
     }

@@ -40,35 +40,35 @@ public final class FavoriteMarketListener implements View.OnClickListener {
         // open items, and action 16 leaves the app.
         switch (action) {
             case 0:
-                favorite.openEntry(93, favorite.entryView93);
+                favorite.selectEntry(93, favorite.entryView93);
                 break;
             case 1:
-                favorite.openEntry(94, favorite.entryView94);
+                favorite.selectEntry(94, favorite.entryView94);
                 break;
             case 2:
                 favorite.openItem(favorite.itemRow106, favorite.itemButton106, 106);
                 break;
             case 3:
-                favorite.openEntry(95, favorite.entryView95);
+                favorite.selectEntry(95, favorite.entryView95);
                 break;
             case 4:
-                favorite.openEntry(96, favorite.entryView96);
+                favorite.selectEntry(96, favorite.entryView96);
                 break;
             case 5:
-                favorite.openEntry(97, favorite.entryView97);
+                favorite.selectEntry(97, favorite.entryView97);
                 break;
             case 6:
-                favorite.openEntry(98, favorite.entryView98);
+                favorite.selectEntry(98, favorite.entryView98);
                 break;
             case 7:
-                favorite.openEntry(99, favorite.entryView99);
+                favorite.selectEntry(99, favorite.entryView99);
                 break;
             case 8:
-                favorite.openEntry(100, favorite.entryView100);
+                favorite.selectEntry(100, favorite.entryView100);
                 break;
             case 9:
                 // Entry 10 sits after entry 100, so the numbers are not sorted by action.
-                favorite.openEntry(10, favorite.entryView10);
+                favorite.selectEntry(10, favorite.entryView10);
                 break;
             case 10:
                 favorite.openItem(favorite.itemRow107, favorite.itemButton107, 107);

@@ -41,7 +41,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 favorite.selectEntry(49, favorite.entryView49);
                 break;
             case 6:
-                favorite.toggleItem(favorite.itemView101, favorite.itemState101, 101);
+                favorite.openItem(favorite.itemRow101, favorite.itemButton101, 101);
                 break;
             case 7:
                 favorite.selectEntry(50, favorite.entryView50);
@@ -74,7 +74,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 favorite.selectEntry(58, favorite.entryView58);
                 break;
             case 17:
-                favorite.toggleItem(favorite.itemView102, favorite.itemState102, 102);
+                favorite.openItem(favorite.itemRow102, favorite.itemButton102, 102);
                 break;
             case 18:
                 // Uses a different string resource from the store link in the item listener.
@@ -112,7 +112,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 favorite.selectEntry(67, favorite.entryView67);
                 break;
             default:
-                favorite.toggleItem(favorite.itemView103, favorite.itemState103, 103);
+                favorite.openItem(favorite.itemRow103, favorite.itemButton103, 103);
                 break;
         }
     }

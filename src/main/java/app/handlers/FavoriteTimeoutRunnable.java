@@ -21,11 +21,11 @@ public final class FavoriteTimeoutRunnable implements Runnable {
                 if (favorite.interstitialAd != null) {
                     // The waiting dialog is closed before the ad is shown, so it is not left
                     // behind the ad.
-                    favorite.adDialog.dismiss();
-                    favorite.interstitialAd.show(favorite);
-                    favorite.adShown = true;
+                    favorite.overlayDialog.dismiss();
+                    favorite.interstitialAd.c(favorite);
+                    favorite.overlayShowing = true;
                 } else {
-                    favorite.onAdUnavailable();
+                    favorite.afterOverlayClosed();
                 }
                 break;
             default:

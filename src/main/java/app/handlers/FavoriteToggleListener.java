@@ -41,34 +41,34 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             case 0:
                 // Each entry number is passed with its matching entryView field. Keep the pair
                 // together when editing.
-                favorite.openEntry(68, favorite.entryView68);
+                favorite.selectEntry(68, favorite.entryView68);
                 break;
             case 1:
-                favorite.openEntry(69, favorite.entryView69);
+                favorite.selectEntry(69, favorite.entryView69);
                 break;
             case 2:
-                favorite.openEntry(70, favorite.entryView70);
+                favorite.selectEntry(70, favorite.entryView70);
                 break;
             case 3:
-                favorite.openEntry(7, favorite.entryView7);
+                favorite.selectEntry(7, favorite.entryView7);
                 break;
             case 4:
-                favorite.openEntry(71, favorite.entryView71);
+                favorite.selectEntry(71, favorite.entryView71);
                 break;
             case 5:
-                favorite.openEntry(72, favorite.entryView72);
+                favorite.selectEntry(72, favorite.entryView72);
                 break;
             case 6:
-                favorite.openEntry(73, favorite.entryView73);
+                favorite.selectEntry(73, favorite.entryView73);
                 break;
             case 7:
-                favorite.openEntry(74, favorite.entryView74);
+                favorite.selectEntry(74, favorite.entryView74);
                 break;
             case 8:
-                favorite.openEntry(75, favorite.entryView75);
+                favorite.selectEntry(75, favorite.entryView75);
                 break;
             case 9:
-                favorite.openEntry(76, favorite.entryView76);
+                favorite.selectEntry(76, favorite.entryView76);
                 break;
             case 10:
                 // Actions 10 and 21 open items rather than entries. openItem takes the row first,
@@ -76,63 +76,63 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                 favorite.openItem(favorite.itemRow104, favorite.itemButton104, 104);
                 break;
             case 11:
-                favorite.openEntry(77, favorite.entryView77);
+                favorite.selectEntry(77, favorite.entryView77);
                 break;
             case 12:
-                favorite.openEntry(78, favorite.entryView78);
+                favorite.selectEntry(78, favorite.entryView78);
                 break;
             case 13:
-                favorite.openEntry(79, favorite.entryView79);
+                favorite.selectEntry(79, favorite.entryView79);
                 break;
             case 14:
-                favorite.openEntry(80, favorite.entryView80);
+                favorite.selectEntry(80, favorite.entryView80);
                 break;
             case 15:
-                favorite.openEntry(8, favorite.entryView8);
+                favorite.selectEntry(8, favorite.entryView8);
                 break;
             case 16:
-                favorite.openEntry(18, favorite.entryView18);
+                favorite.selectEntry(81, favorite.entryView81);
                 break;
             case 17:
-                favorite.openEntry(82, favorite.entryView82);
+                favorite.selectEntry(82, favorite.entryView82);
                 break;
             case 18:
-                favorite.openEntry(83, favorite.entryView83);
+                favorite.selectEntry(83, favorite.entryView83);
                 break;
             case 19:
-                favorite.openEntry(84, favorite.entryView84);
+                favorite.selectEntry(84, favorite.entryView84);
                 break;
             case 20:
-                favorite.openEntry(85, favorite.entryView85);
+                favorite.selectEntry(85, favorite.entryView85);
                 break;
             case 21:
                 favorite.openItem(favorite.itemRow105, favorite.itemButton105, 105);
                 break;
             case 22:
-                favorite.openEntry(86, favorite.entryView86);
+                favorite.selectEntry(86, favorite.entryView86);
                 break;
             case 23:
-                favorite.openEntry(87, favorite.entryView87);
+                favorite.selectEntry(87, favorite.entryView87);
                 break;
             case 24:
-                favorite.openEntry(88, favorite.entryView88);
+                favorite.selectEntry(88, favorite.entryView88);
                 break;
             case 25:
-                favorite.openEntry(89, favorite.entryView89);
+                favorite.selectEntry(89, favorite.entryView89);
                 break;
             case 26:
-                favorite.openEntry(90, favorite.entryView90);
+                favorite.selectEntry(90, favorite.entryView90);
                 break;
             case 27:
-                favorite.openEntry(9, favorite.entryView9);
+                favorite.selectEntry(9, favorite.entryView9);
                 break;
             case 28:
-                favorite.openEntry(91, favorite.entryView91);
+                favorite.selectEntry(91, favorite.entryView91);
                 break;
             // Catches every action outside 0 to 28, so entry 92 is also the fallback for bad
             // input.
             default:
-                favorite.openEntry(92, favorite.entryView92);
+                favorite.selectEntry(92, favorite.entryView92);
                 break;
         }
     }

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import model.Music;
+import model.FavoriteTrack;
 
 /* Database Helper Code */
 
@@ -28,7 +28,7 @@ public final class MusicDatabaseHelper extends SQLiteOpenHelper {
      * True when at least one row holds this id; duplicates are possible, since nothing in the
      * schema makes the id unique.
      */
-    public final boolean isMusicSaved(int musicId) {
+    public final boolean isFavorite(int musicId) {
         SQLiteDatabase database = getWritableDatabase();
         // The id is an int, so concatenating it into the SQL cannot add any SQL syntax.
         Cursor cursor = database.rawQuery("SELECT * FROM  " + TABLE_NAME + "  WHERE " + MUSIC_ID + " =" + musicId, null);
@@ -40,9 +40,9 @@ public final class MusicDatabaseHelper extends SQLiteOpenHelper {
         return true;
     }
 
-    public final boolean addMusic(Music music) {
+    public final boolean addFavorite(FavoriteTrack music) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MUSIC_ID, music.id);
+        contentValues.put(MUSIC_ID, music.songNumber);
         SQLiteDatabase mDatabase = this.getWritableDatabase();
         // insert returns -1 on failure, so a row id of 1 or more means success.
         boolean result = mDatabase.insert(TABLE_NAME, null, contentValues) > 0;
@@ -50,7 +50,7 @@ public final class MusicDatabaseHelper extends SQLiteOpenHelper {
         return result;
     }
 
-    public final boolean removeMusic(int musicId) {
+    public final boolean removeFavorite(int musicId) {
         SQLiteDatabase mDatabase = this.getWritableDatabase();
         // Deletes every row with this id and reports true if any row was removed.
         boolean result = mDatabase.delete(TABLE_NAME, "musicID ='" + musicId + "'", null) > 0;
@@ -62,7 +62,7 @@ public final class MusicDatabaseHelper extends SQLiteOpenHelper {
      * Column 1 is musicID, because column 0 is the autoincrement id. Returns ascending ids, and an
      * empty list when the table is empty.
      */
-    public final ArrayList getAllMusicIds() {
+    public final ArrayList getFavorites() {
         ArrayList array = new ArrayList();
         SQLiteDatabase databaseHelper = this.getWritableDatabase();
         String selectQuery = "SELECT  * FROM " + TABLE_NAME;

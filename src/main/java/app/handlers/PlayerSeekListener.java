@@ -9,9 +9,9 @@ import android.widget.SeekBar;
  */
 public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-    public final PlayerProgressTask progressTask;
+    public final PlayerTask progressTask;
 
-    public PlayerSeekListener(PlayerProgressTask progressTask) {
+    public PlayerSeekListener(PlayerTask progressTask) {
         this.progressTask = progressTask;
     }
 

@@ -45,9 +45,9 @@ public final class StartupClickListener implements View.OnClickListener {
                 startup.pauseDialog.dismiss();
                 break;
             }
-            case 2: startup.selectTrack(startup.row1Layout, startup.icon1, 1); break;
-            case 3: startup.selectTrack(startup.row2Layout, startup.icon2, 2); break;
-            case 4: startup.selectTrack(startup.row3Layout, startup.icon3, 3); break;
+            case 2: startup.selectTrack(startup.r1, startup.w1, 1); break;
+            case 3: startup.selectTrack(startup.r2, startup.w2, 2); break;
+            case 4: startup.selectTrack(startup.r3, startup.w3, 3); break;
             case 5: {
                 boolean inForeground = Act_Startup.isInForeground;
                 startup.getClass();
@@ -77,10 +77,10 @@ public final class StartupClickListener implements View.OnClickListener {
             // Removing the pending stop first keeps two stop callbacks from running. Each press
             // adds 121 s to the current delay, so two presses give 242000 ms.
             case 10: {
-                if (startup.sleepPending) {
-                    startup.uiHandler.removeCallbacks(startup.stopRunnable);
+                if (startup.stopScheduled) {
+                    startup.uiHandler.removeCallbacks(startup.stopService);
                 }
-                startup.startSleepTimer(startup.sleepMillis += 121000L);
+                startup.startSleepTimer(startup.sleeping += 121000L);
                 // Every third timer action shows an interstitial, e.g. startIndex 3, 6, 9.
                 if (++startup.startIndex % 3 == 0) {
                     startup.showInterstitialAd();
@@ -88,11 +88,11 @@ public final class StartupClickListener implements View.OnClickListener {
                 break;
             }
             case 11: {
-                if (startup.sleepPending) {
-                    startup.uiHandler.removeCallbacks(startup.stopRunnable);
+                if (startup.stopScheduled) {
+                    startup.uiHandler.removeCallbacks(startup.stopService);
                 }
                 // Adds 301 s; after one 121 s press this gives 422000 ms.
-                startup.startSleepTimer(startup.sleepMillis += 301000L);
+                startup.startSleepTimer(startup.sleeping += 301000L);
                 if (++startup.startIndex % 3 == 0) {
                     startup.showInterstitialAd();
                 }
@@ -101,10 +101,10 @@ public final class StartupClickListener implements View.OnClickListener {
             // Any other code cancels the pending stop and starts the timer with 0 ms, restoring
             // the stop button image.
             default: {
-                if (startup.sleepPending) {
-                    startup.uiHandler.removeCallbacks(startup.stopRunnable);
+                if (startup.stopScheduled) {
+                    startup.uiHandler.removeCallbacks(startup.stopService);
                 }
-                startup.stopButton.setImageResource(2131231073);
+                startup.stopr.setImageResource(2131231073);
                 startup.startSleepTimer(0L);
                 if (++startup.startIndex % 3 == 0) {
                     startup.showInterstitialAd();

@@ -49,7 +49,7 @@ public final class StartupDialogTask implements Runnable {
             }
             default: {
                 Act_Startup startup = this.startup;
-                a_2 interstitialAd = startup.interstitialLoader;
+                a_2 interstitialAd = startup.interstitialAd;
                 if (interstitialAd != null) {
                     // The flag is set only when the ad is shown; with no loader yet, loading
                     // starts and nothing is shown now.

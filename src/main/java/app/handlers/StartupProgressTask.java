@@ -25,22 +25,22 @@ public final class StartupProgressTask implements Runnable {
                 startup.getClass();
                 startup.StopAndClose(null);
                 startup.finish();
-                startup.uiHandler.removeCallbacks(startup.stopRunnable);
-                startup.sleepPending = false;
+                startup.uiHandler.removeCallbacks(startup.stopService);
+                startup.stopScheduled = false;
                 break;
             }
             default: {
                 Act_Startup startup = this.startup;
-                MediaPlayer mp = startup.mediaPlayer;
+                MediaPlayer mp = startup.mp;
                 // With no player the text is left as is, but rescheduling continues so updates
                 // resume once a player exists.
                 if (mp != null) {
                     int duration = mp.getDuration();
-                    int current = startup.mediaPlayer.getCurrentPosition();
-                    startup.statusText.setText(
+                    int current = startup.mp.getCurrentPosition();
+                    startup.timer.setText(
                         Act_Startup.formatTime(startup, current) + " / " + Act_Startup.formatTime(startup, duration));
                     // A new completion listener is installed on every tick.
-                    startup.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, 2));
+                    startup.mp.setOnCompletionListener(new PlaybackCompletionListener(this, 2));
                 }
                 // Reschedule itself to keep the time display current
                 startup.handler.postDelayed(this, 10L);

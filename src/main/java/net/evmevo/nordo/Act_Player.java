@@ -4,6 +4,8 @@ import model.FavoriteTrack;
 
 import Y0.d_2;
 
+import callbacks.NativeAdLoadedListener;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -47,25 +49,25 @@ import com.google.android.gms.internal.ads.v1_2;
 import e1.e_2;
 import e1.f;
 
-import handlers.AdLoadListener;
-import handlers.AdScreenCallback;
-import handlers.ButtonClickListener;
-import handlers.DelayedTask;
-import handlers.EntryClickListener;
-import handlers.FavoriteClickListener;
-import handlers.ItemClickListener;
-import handlers.ListClickListener;
+import app.handlers.StartupAdLoadCallback;
+import app.handlers.AdScreenCallback;
+import app.handlers.ButtonClickListener;
+import app.handlers.DelayedTask;
+import app.handlers.EntryClickListener;
+import app.handlers.FavoriteClickListener;
+import app.handlers.ItemClickListener;
+import app.handlers.ListClickListener;
 import app.handlers.MusicDatabaseHelper;
-import handlers.NativeAdListener;
-import handlers.PlayerClickListener;
-import handlers.PlayerTask;
-import handlers.RowClickListener;
-import handlers.ScrollToRowTask;
-import handlers.SearchFocusListener;
-import handlers.SearchTextWatcher;
-import handlers.SleepCountDownTimer;
-import handlers.SongClickListener;
-import handlers.ViewClickListener;
+import app.handlers.StartupAdListener;
+import app.handlers.PlayerClickListener;
+import app.handlers.PlayerTask;
+import app.handlers.RowClickListener;
+import app.handlers.ScrollToRowTask;
+import app.handlers.SearchFocusListener;
+import app.handlers.SearchTextWatcher;
+import app.handlers.StartupCountDownTimer;
+import app.handlers.SongClickListener;
+import app.handlers.ViewClickListener;
 
 import h.i;
 
@@ -195,7 +197,7 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
     public Handler timerHandler;
     public EditText searchField;
     public PlayerTask stopTask;
-    public SleepCountDownTimer countDownTimer;
+    public StartupCountDownTimer countDownTimer;
     public Dialog exitDialog;
     public MediaPlayer mediaPlayer;
     public int counter = 1;
@@ -914,7 +916,7 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
     public final void loadInterstitialAd() {
         d_2 builder = new d_2(19);
         f request = new f(builder);
-        a_2.a(this, interstitialAdUnitId, request, new AdLoadListener(this, 3));
+        a_2.a(this, interstitialAdUnitId, request, new StartupAdLoadCallback(this, 3));
     }
 
     /**
@@ -923,7 +925,7 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
     public final void loadNativeAd() {
         String adUnitId = this.nativeAdUnitId;
         e1.d_2 loaderBuilder = new e1.d_2(this, adUnitId);
-        loaderBuilder.b(new d_2(this));
+        loaderBuilder.b(new NativeAdLoadedListener(this, 0));
         j0_2 optionsBuilder = new j0_2();
         optionsBuilder.c = false;
         v1_2 videoOptions = new v1_2(optionsBuilder);
@@ -937,7 +939,7 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
         } catch (RemoteException e) {
             g_2.j("Failed to specify native ad options", e);
         }
-        loaderBuilder.c(new NativeAdListener(this, 2));
+        loaderBuilder.c(new StartupAdListener(this, 2));
         e_2 adLoader = loaderBuilder.a();
         A0_2 requestBuilder = new A0_2();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
@@ -973,7 +975,7 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
             if (timerRunning) {
                 countDownTimer.cancel();
             }
-            SleepCountDownTimer timer = countDownTimer = new SleepCountDownTimer(this, duration, 1);
+            StartupCountDownTimer timer = countDownTimer = new StartupCountDownTimer(this, duration, 1);
             timerRunning = true;
             timer.start();
             // stopScheduled tells onDestroy that stopTask must be removed from timerHandler.

@@ -137,7 +137,7 @@ public class Act_Startup extends i implements MediaPlayer.OnBufferingUpdateListe
     public Dialog exitDialog;
     public MediaPlayer mp;
     public String ringtoneFileName = "track1.mp3";
-    public int playCount = 1;
+    public int startIndex = 1;
     public boolean serviceRunning = false;
     // أول مرة لم يبدأ التشغيل بعد
     public boolean hasStarted = false;
@@ -150,7 +150,7 @@ public class Act_Startup extends i implements MediaPlayer.OnBufferingUpdateListe
     public boolean adShowing = false;
 
     // حفظ الأغنية الحالية في الذاكرة ووضعها كنغمة من النوع المطلوب
-    public static void setRingtone(Act_Startup startup, int type) {
+    public static void setAsRingtone(Act_Startup startup, int type) {
         File dir = new File(Environment.getExternalStorageDirectory() + "/AghaniAndroid");
         if (dir.isDirectory()) {
             String[] children = dir.list();

@@ -1,0 +1,6 @@
+// Stand-in for a library's mutable reference holder.
+package holder;
+
+public final class ObjectHolder {
+    public Object value;
+}

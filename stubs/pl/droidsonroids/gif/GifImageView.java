@@ -1,0 +1,14 @@
+// Stand-in for android-gif-drawable's GifImageView: an ImageView. The served library needs
+// native code that the test host cannot load.
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GifImageView extends ImageView {
+
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
