@@ -31,16 +31,18 @@ public class StartApp {
         View content = menu.findViewById(android.R.id.content);
         System.out.println("Screen: " + menu.getClass().getSimpleName());
         print(content);
-        content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 480, 800);
-        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        content.draw(new Canvas(bitmap));
         File file = new File("target/screenshot.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
+            content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            content.layout(0, 0, 480, 800);
+            Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+            content.draw(new Canvas(bitmap));
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            System.out.println("Screenshot: " + file.getAbsolutePath());
+        } catch (RuntimeException | LinkageError e) {
+            System.out.println("No screenshot: this machine cannot render one (" + e + ")");
         }
-        System.out.println("Screenshot: " + file.getAbsolutePath());
     }
 
     private static void print(View view) {
