@@ -498,7 +498,7 @@ public class Act_Favorite extends i {
         a_2.a(this, getString(2131820700), new f(new Y0.d_2(19)), new StartupAdLoadCallback(this, 0));
     }
 
-    public final void updateProgress() {
+    private void updateProgress() {
         if (mediaPlayer != null) {
             int duration = mediaPlayer.getDuration();
             int current = mediaPlayer.getCurrentPosition();
