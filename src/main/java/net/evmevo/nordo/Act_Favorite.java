@@ -158,19 +158,21 @@ public class Act_Favorite extends i {
         inputField = (EditText) findViewById(2131362601);
         // Binds row N's three views by name and shows the row only while it holds a stored song.
         for (int index = 1; index <= 115; index++) {
+            View row = findViewById(viewId("LLSong", index));
+            View entry = findViewById(viewId("icFav", index));
             try {
-                Act_Favorite.class.getField("itemRow" + index).set(this, findViewById(viewId("LLSong", index)));
+                Act_Favorite.class.getField("itemRow" + index).set(this, row);
                 Act_Favorite.class.getField("itemButton" + index).set(this, findViewById(viewId("icSong", index)));
-                Act_Favorite.class.getField("entryView" + index).set(this, findViewById(viewId("icFav", index)));
+                Act_Favorite.class.getField("entryView" + index).set(this, entry);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
             boolean shown = index <= trackCount && favorites.contains(index);
-            findViewById(viewId("LLSong", index)).setVisibility(shown ? 0 : 8);
+            row.setVisibility(shown ? 0 : 8);
             if (shown) {
                 ((TextView) findViewById(viewId("titleMusic", index)))
                         .setText(getText(getResources().getIdentifier("titleMusic" + index, "string", getPackageName())));
-                findViewById(viewId("icFav", index)).setBackgroundResource(2131231042);
+                entry.setBackgroundResource(2131231042);
             }
         }
         itemRow1.setOnClickListener(new FavoriteControlClickListener(this, 25));

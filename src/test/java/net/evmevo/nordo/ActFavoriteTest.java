@@ -3,6 +3,7 @@ package net.evmevo.nordo;
 import static net.evmevo.nordo.Screens.background;
 import static net.evmevo.nordo.Screens.idle;
 import static net.evmevo.nordo.Screens.image;
+import static net.evmevo.nordo.Screens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,17 +42,13 @@ public class ActFavoriteTest {
         idle(20);
     }
 
-    private View view(String name, int track) {
-        return favorite.findViewById(favorite.getResources().getIdentifier(name + track, "id", favorite.getPackageName()));
-    }
-
     @Test
     public void showsOnlyTheStoredSongs() {
         assertEquals(View.VISIBLE, favorite.itemRow2.getVisibility());
         assertEquals(View.VISIBLE, favorite.itemRow4.getVisibility());
         assertEquals(View.GONE, favorite.itemRow1.getVisibility());
         assertEquals(View.GONE, favorite.itemRow5.getVisibility());
-        assertEquals("Desert Wind", ((TextView) view("titleMusic", 2)).getText().toString());
+        assertEquals("Desert Wind", ((TextView) view(favorite, "titleMusic", 2)).getText().toString());
         assertEquals(2131231042, background(favorite.entryView4));
         assertEquals(View.VISIBLE, favorite.loadingView.getVisibility());
         assertEquals(View.GONE, favorite.playerControls.getVisibility());
@@ -63,7 +60,7 @@ public class ActFavoriteTest {
         favorite.database.removeFavorite(4);
         Act_Favorite empty = Robolectric.buildActivity(Act_Favorite.class).setup().get();
         for (int track = 1; track <= 115; track++) {
-            assertEquals(View.GONE, empty.findViewById(view("LLSong", track).getId()).getVisibility());
+            assertEquals(View.GONE, view(empty, "LLSong", track).getVisibility());
         }
         assertNull(empty.mediaPlayer);
     }
@@ -97,9 +94,9 @@ public class ActFavoriteTest {
     @Test
     public void everyRowAndFavouriteIconReachesItsOwnSong() {
         for (int track = 1; track <= 115; track++) {
-            view("LLSong", track).performClick();
-            assertEquals("row " + track, 2131230945, background(view("LLSong", track)));
-            view("icFav", track).performClick();
+            view(favorite, "LLSong", track).performClick();
+            assertEquals("row " + track, 2131230945, background(view(favorite, "LLSong", track)));
+            view(favorite, "icFav", track).performClick();
             assertEquals("favourite " + track, track != 2 && track != 4, favorite.database.isFavorite(track));
         }
     }

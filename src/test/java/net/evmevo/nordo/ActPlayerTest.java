@@ -3,6 +3,7 @@ package net.evmevo.nordo;
 import static net.evmevo.nordo.Screens.background;
 import static net.evmevo.nordo.Screens.idle;
 import static net.evmevo.nordo.Screens.image;
+import static net.evmevo.nordo.Screens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,10 +44,6 @@ public class ActPlayerTest {
         controller = Robolectric.buildActivity(Act_Player.class).setup();
         player = controller.get();
         idle(20);
-    }
-
-    private View row(int track) {
-        return player.findViewById(player.getResources().getIdentifier("LLSong" + track, "id", player.getPackageName()));
     }
 
     @Test
@@ -183,9 +180,9 @@ public class ActPlayerTest {
     @Test
     public void everyRowAndFavouriteIconReachesItsOwnSong() {
         for (int track = 1; track <= 115; track++) {
-            row(track).performClick();
-            assertEquals("row " + track, 2131230945, background(row(track)));
-            player.findViewById(player.getResources().getIdentifier("icFav" + track, "id", player.getPackageName())).performClick();
+            view(player, "LLSong", track).performClick();
+            assertEquals("row " + track, 2131230945, background(view(player, "LLSong", track)));
+            view(player, "icFav", track).performClick();
             assertEquals("favourite " + track, track != 2, player.database.isFavorite(track));
         }
     }

@@ -2,6 +2,7 @@ package net.evmevo.nordo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import java.time.Duration;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Test helpers: the host's media, the main looper's clock and the images a view shows. */
+/** Test helpers: the host's media, the main looper's clock, views by name and the images a view shows. */
 final class Screens {
 
     /** The host plays every song as three minutes of audio. */
@@ -20,6 +21,11 @@ final class Screens {
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The view whose id is the name and number, as the screens look their rows up. */
+    static View view(Activity screen, String name, int track) {
+        return screen.findViewById(screen.getResources().getIdentifier(name + track, "id", screen.getPackageName()));
     }
 
     static int background(View view) {
