@@ -33,7 +33,7 @@ public final class DataCollectionFlag {
         }
 
         // Read SharedPreferences first
-        SharedPreferences prefs = appContext.getSharedPreferences(
+        SharedPreferences prefs = context.getSharedPreferences(
             "com.google.firebase.common.prefs:" + appId, 0
         );
 

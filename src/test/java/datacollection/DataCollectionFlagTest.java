@@ -26,7 +26,8 @@ public class DataCollectionFlagTest {
     @Test
     public void storedPreferenceWinsOverTheManifestFlag() {
         manifestFlag(true);
-        app.getSharedPreferences("com.google.firebase.common.prefs:app-1", 0).edit().putBoolean(KEY, false).commit();
+        app.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:app-1", 0)
+                .edit().putBoolean(KEY, false).commit();
         assertFalse(new DataCollectionFlag(app, "app-1").collectionEnabled.get());
         assertTrue(new DataCollectionFlag(app, "app-2").collectionEnabled.get());
     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -91,12 +92,14 @@ public final class FavoriteMarketListener implements View.OnClickListener {
                 favorite.openItem(favorite.itemRow111, favorite.itemButton111, 111);
                 break;
             case 16:
-                // The package id is read from a string resource at click time. The market scheme
-                // needs a store app to handle it.
+                // The package id is read from a string resource at click time. Without a store app
+                // to handle the market scheme, the web listing opens instead.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + favorite.getString(2131820732)));
-                // Nothing catches ActivityNotFoundException here. A device with no handler for the
-                // market URI throws from this call.
-                favorite.startActivity(intent);
+                try {
+                    favorite.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    favorite.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + favorite.getString(2131820732))));
+                }
                 break;
             case 17:
                 favorite.openItem(favorite.itemRow112, favorite.itemButton112, 112);

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -47,8 +48,13 @@ public final class MenuShareListener implements View.OnClickListener {
             case 1:
                 // التقييم
                 if (!startup.useWebLink) {
-                    startup.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=" + startup.getPackageName())));
+                    try {
+                        startup.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=" + startup.getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        startup.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + startup.getPackageName())));
+                    }
                 } else {
                     startup.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + startup.getPackageName())));

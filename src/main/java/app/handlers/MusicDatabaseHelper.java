@@ -75,6 +75,7 @@ public final class MusicDatabaseHelper extends SQLiteOpenHelper {
                 Collections.sort(array);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return array;
     }
 

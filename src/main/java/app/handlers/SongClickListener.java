@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -125,8 +126,13 @@ public final class SongClickListener implements View.OnClickListener {
                         Uri.parse("market://details?id=" + act_player.getPackageName()));
                 // Dismisses the dialog before leaving for the store page.
                 act_player.extraDialog.dismiss();
-                // A device without a market URI handler has no fallback here.
-                act_player.startActivity(i);
+                // A device without a market URI handler opens the same page in the browser.
+                try {
+                    act_player.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    act_player.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=" + act_player.getPackageName())));
+                }
                 return;
             case 26:
                 player.selectTrack(player.songRow39, player.songIcon39, 39);

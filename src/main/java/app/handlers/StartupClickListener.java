@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -33,7 +34,11 @@ public final class StartupClickListener implements View.OnClickListener {
                 editor.apply();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + startup.getPackageName()));
                 startup.pauseDialog.dismiss();
-                startup.startActivity(intent);
+                try {
+                    startup.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startup.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + startup.getPackageName())));
+                }
                 break;
             }
             case 1: {

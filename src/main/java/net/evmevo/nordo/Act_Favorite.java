@@ -596,6 +596,9 @@ public class Act_Favorite extends i {
         if (isUpdating) {
             handler.removeCallbacks(updateRunnable);
         }
+        if (timerRunning) {
+            countDownTimer.cancel();
+        }
         itemsDialog.dismiss();
         exitDialog.dismiss();
     }

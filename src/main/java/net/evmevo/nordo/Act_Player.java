@@ -1034,9 +1034,8 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
             Random random = new Random();
             int next;
             do {
-                // nextInt(trackCount + 1) + 1 spans 1..trackCount + 1. With trackCount 20, a draw
-                // of 21 reaches playTrack's out-of-range branch, which plays track 20.
-                next = random.nextInt(trackCount + 1) + 1;
+                // nextInt(trackCount) + 1 spans 1..trackCount.
+                next = random.nextInt(trackCount) + 1;
             } while (next == currentTrack);
             currentTrack = next;
         } else if (repeatMode.equals("off")) {
@@ -1624,6 +1623,9 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
         if (stopScheduled) {
             timerHandler.removeCallbacks(stopTask);
         }
+        if (timerRunning) {
+            countDownTimer.cancel();
+        }
         // Dialogs still showing are dismissed so no dialog window outlives the activity.
         if (timerDialog.isShowing()) {
             timerDialog.dismiss();
@@ -1874,6 +1876,7 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
         // the old player and installs a fresh one before calling here.
         MediaPlayer player = this.mediaPlayer;
         if (player != null && !player.isPlaying()) {
+            player.release();
             (this.mediaPlayer = MediaPlayer.create(getApplicationContext(), Uri.parse(trackUri))).setVolume(1.0F, 1.0F);
             this.mediaPlayer.start();
         }

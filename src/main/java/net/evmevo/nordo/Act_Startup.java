@@ -182,20 +182,22 @@ public class Act_Startup extends i implements MediaPlayer.OnBufferingUpdateListe
         } catch (FileNotFoundException e) {
         }
         // If openAssetFileDescriptor failed, fd is still null and createInputStream throws a
-        // NullPointerException. That is not an IOException, so it is not caught here.
-        try {
+        // NullPointerException. That is not an IOException, so it is not caught here. Closing the
+        // input stream closes fd as well.
+        try (FileInputStream in = fd.createInputStream();
+             FileOutputStream out = new FileOutputStream(ringtoneFile)) {
             byte[] buffer = new byte[1024];
-            FileInputStream in = fd.createInputStream();
-            FileOutputStream out = new FileOutputStream(ringtoneFile);
             int read;
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
-            // The input stream is never closed, and the output stream is not closed if write
-            // throws.
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // A failed copy registers no tone.
+            Toast.makeText(startup.getBaseContext(),
+                    "\u0644\u0645 \u0646\u062a\u0645\u0643\u0646 \u0645\u0646 \u0648\u0636\u0639 \u0627\u0644\u0646\u063a\u0645\u0629 . \u062d\u0627\u0648\u0644 \u0645\u0631\u0629 \u0623\u062e\u0631\u0649",
+                    Toast.LENGTH_LONG).show();
+            return;
         }
         ContentValues values = new ContentValues();
         values.put("_data", ringtoneFile.getAbsolutePath());
@@ -785,6 +787,9 @@ public class Act_Startup extends i implements MediaPlayer.OnBufferingUpdateListe
         if (stopScheduled) {
             uiHandler.removeCallbacks(stopService);
         }
+        if (timerRunning) {
+            cd.cancel();
+        }
 
         if (settingsDialog.isShowing()) {
             settingsDialog.dismiss();
@@ -945,7 +950,7 @@ public class Act_Startup extends i implements MediaPlayer.OnBufferingUpdateListe
             currentRow = (LinearLayout) findViewById(rowIdx);
             currentIcon = (ImageView) findViewById(iconIdential);
             currentRow.setBackgroundResource(2131230945);
-            currentIcon.setImageResource(2131231058);
+            currentIcon.setBackgroundResource(2131231058);
         }
 
         ringtoneFileName = "ringtone" + trackNumber;
@@ -955,8 +960,9 @@ public class Act_Startup extends i implements MediaPlayer.OnBufferingUpdateListe
         trackUri = "android.resource://" + getPackageName() + "/raw/track" + trackNumber;
 
         // MediaPlayer.create replaces the freshly constructed player that callers assign just
-        // before this call. The previous player is released by those callers, not here.
+        // before this call; that idle player is released here, the one before it by the callers.
         if (mp != null && !mp.isPlaying()) {
+            mp.release();
             // Every caller hands in a new idle player, so isPlaying() is false and a new player is
             // created and started on each track change.
             mp = MediaPlayer.create(getApplicationContext(), Uri.parse(currentUri));

@@ -10,7 +10,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -260,6 +262,26 @@ public class ActPlayerTest {
         shadowOf(player.getPackageManager()).installPackage(installed);
         player.onBackPressed();
         assertEquals(View.GONE, player.exitDialog.findViewById(2131362566).getVisibility());
+    }
+
+    @Test
+    public void storeLinksOpenTheWebListingWhereNoStoreAppIsInstalled() {
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(player.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(player.getPackageManager()).addIntentFilterForActivity(browser, web);
+        shadowOf(player.getApplication()).checkActivities(true);
+        for (String app : new String[] {"one", "two", "three"}) {
+            player.onBackPressed();
+            player.exitDialog.findViewById(2131362566).performClick();
+            assertEquals("https://play.google.com/store/apps/details?id=com.example.singer." + app,
+                    shadowOf(player).getNextStartedActivity().getDataString());
+        }
+        idle(10000);
+        player.extraDialog.findViewById(2131362115).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=net.evmevo.nordo", shadowOf(player).getNextStartedActivity().getDataString());
     }
 
     @Test

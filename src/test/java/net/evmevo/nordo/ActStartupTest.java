@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -228,6 +229,16 @@ public class ActStartupTest {
         MediaStoreProvider.refuse = true;
         openRingtoneDialog().findViewById(2131362126).performClick();
         assertEquals("لم نتمكن من وضع النغمة . حاول مرة أخرى", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ringtoneThatCannotBeCopiedIsNotSet() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        MediaStoreProvider.refuse = false;
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "AghaniAndroid").createNewFile());
+        openRingtoneDialog().findViewById(2131362128).performClick();
+        assertEquals("لم نتمكن من وضع النغمة . حاول مرة أخرى", ShadowToast.getTextOfLatestToast());
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(startup, RingtoneManager.TYPE_RINGTONE));
     }
 
     @Test
