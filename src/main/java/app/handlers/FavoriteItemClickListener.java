@@ -1,8 +1,5 @@
 package app.handlers;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import net.evmevo.nordo.Act_Favorite;
@@ -24,12 +21,7 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Opens the store page for the package name held in a string resource.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + favorite.getString(2131820730)));
-                try {
-                    favorite.startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    favorite.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + favorite.getString(2131820730))));
-                }
+                StoreLink.open(favorite, favorite.getString(2131820730));
                 break;
             case 1:
                 favorite.openItem(favorite.itemRow72, favorite.itemButton72, 72);

@@ -1,8 +1,5 @@
 package app.handlers;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import net.evmevo.nordo.Act_Favorite;
@@ -93,13 +90,8 @@ public final class FavoriteMarketListener implements View.OnClickListener {
                 break;
             case 16:
                 // The package id is read from a string resource at click time. Without a store app
-                // to handle the market scheme, the web listing opens instead.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + favorite.getString(2131820732)));
-                try {
-                    favorite.startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    favorite.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + favorite.getString(2131820732))));
-                }
+                // to handle the market scheme, the web listing opens.
+                StoreLink.open(favorite, favorite.getString(2131820732));
                 break;
             case 17:
                 favorite.openItem(favorite.itemRow112, favorite.itemButton112, 112);

@@ -1,8 +1,5 @@
 package app.handlers;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import net.evmevo.nordo.Act_Favorite;
@@ -79,12 +76,7 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 break;
             case 18:
                 // Uses a different string resource from the store link in the item listener.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + favorite.getString(2131820731)));
-                try {
-                    favorite.startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    favorite.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + favorite.getString(2131820731))));
-                }
+                StoreLink.open(favorite, favorite.getString(2131820731));
                 break;
             case 19:
                 favorite.selectEntry(59, favorite.entryView59);

@@ -1,8 +1,5 @@
 package app.handlers;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import net.evmevo.nordo.Act_Player;
@@ -45,17 +42,11 @@ public final class ItemClickListener implements View.OnClickListener {
             case 15: player.toggleFavorite(108, player.favoriteIcon108); break;
             case 16: player.toggleFavorite(109, player.favoriteIcon109); break;
             case 17: player.toggleFavorite(110, player.favoriteIcon110); break;
-            // Opens a store listing whose package id comes from a string resource; this needs an
-            // activity that handles market URIs, otherwise the web listing opens.
+            // Opens a store listing whose package id comes from a string resource; without an
+            // activity that handles market URIs the web listing opens.
             case 18:
                 player.getClass();
-                try {
-                    player.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=" + player.getString(2131820731))));
-                } catch (ActivityNotFoundException e) {
-                    player.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + player.getString(2131820731))));
-                }
+                StoreLink.open(player, player.getString(2131820731));
                 break;
             case 19: player.toggleFavorite(11, player.favoriteIcon11); break;
             case 20: player.toggleFavorite(111, player.favoriteIcon111); break;
@@ -71,13 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // an external activity instead of selecting something.
             default:
                 player.getClass();
-                try {
-                    player.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=" + player.getString(2131820732))));
-                } catch (ActivityNotFoundException e) {
-                    player.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + player.getString(2131820732))));
-                }
+                StoreLink.open(player, player.getString(2131820732));
                 break;
         }
     }

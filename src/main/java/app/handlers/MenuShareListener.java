@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -48,13 +47,7 @@ public final class MenuShareListener implements View.OnClickListener {
             case 1:
                 // التقييم
                 if (!startup.useWebLink) {
-                    try {
-                        startup.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("market://details?id=" + startup.getPackageName())));
-                    } catch (ActivityNotFoundException e) {
-                        startup.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("https://play.google.com/store/apps/details?id=" + startup.getPackageName())));
-                    }
+                    StoreLink.open(startup, startup.getPackageName());
                 } else {
                     startup.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + startup.getPackageName())));

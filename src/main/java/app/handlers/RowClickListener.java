@@ -1,9 +1,6 @@
 package app.handlers;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.view.View;
 
 import net.evmevo.nordo.Act_Player;
@@ -95,13 +92,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 18:
                 // The package id comes from a string resource given by its numeric id, not from
                 // this app's package name.
-                try {
-                    act_player.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=" + act_player.getString(2131820730))));
-                } catch (ActivityNotFoundException e) {
-                    act_player.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + act_player.getString(2131820730))));
-                }
+                StoreLink.open(act_player, act_player.getString(2131820730));
                 return;
             case 19:
                 act_player.selectTrack(act_player.songRow57, act_player.songIcon57, 57);

@@ -1,9 +1,6 @@
 package app.handlers;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.view.View;
 
 import net.evmevo.nordo.Act_Player;
@@ -122,17 +119,9 @@ public final class SongClickListener implements View.OnClickListener {
                 editor.putInt("session", act_player.sessionCount);
                 // apply writes in the background; the value in memory is already updated.
                 editor.apply();
-                Intent i = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + act_player.getPackageName()));
                 // Dismisses the dialog before leaving for the store page.
                 act_player.extraDialog.dismiss();
-                // A device without a market URI handler opens the same page in the browser.
-                try {
-                    act_player.startActivity(i);
-                } catch (ActivityNotFoundException e) {
-                    act_player.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + act_player.getPackageName())));
-                }
+                StoreLink.open(act_player, act_player.getPackageName());
                 return;
             case 26:
                 player.selectTrack(player.songRow39, player.songIcon39, 39);

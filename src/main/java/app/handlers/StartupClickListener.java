@@ -1,9 +1,7 @@
 package app.handlers;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.view.View;
 
 import net.evmevo.nordo.Act_MenuStartup;
@@ -32,13 +30,8 @@ public final class StartupClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = startup.getApplicationContext().getSharedPreferences(startup.prefsName, 0).edit();
                 editor.putInt("session", startup.sessionCount);
                 editor.apply();
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + startup.getPackageName()));
                 startup.pauseDialog.dismiss();
-                try {
-                    startup.startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    startup.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + startup.getPackageName())));
-                }
+                StoreLink.open(startup, startup.getPackageName());
                 break;
             }
             case 1: {
