@@ -2,7 +2,7 @@ package callbacks;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import net.evmevo.nordo.Act_Player;
 import net.evmevo.nordo.Act_Startup;
@@ -12,10 +12,10 @@ import net.evmevo.nordo.Act_Startup;
  * 16 expects an Act_Startup, any other kind an Act_Player.
  */
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    public final i screen;
+    public final AppCompatActivity screen;
     public final int kind;
 
-    public NativeAdLoadedListener(i screen, int kind) {
+    public NativeAdLoadedListener(AppCompatActivity screen, int kind) {
         this.screen = screen;
         this.kind = kind;
     }

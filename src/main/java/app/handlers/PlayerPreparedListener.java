@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
+import androidx.core.content.ContextCompat;
+
 import net.evmevo.nordo.Act_Favorite;
 import net.evmevo.nordo.NotificationService;
 import net.evmevo.nordo.R;
@@ -39,7 +41,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
             // Schedules the first progress tick after 10 ms. The updater is expected to reschedule
             // itself.
             favorite.progressHandler.postDelayed(favorite.progressUpdater, 10L);
-            y.e_2.d(favorite, new Intent(favorite, NotificationService.class));
+            ContextCompat.startForegroundService(favorite, new Intent(favorite, NotificationService.class));
         }
         favorite.playButton.setImageResource(2131231019);
         favorite.soundButton.setImageResource(2131231131);

@@ -5,7 +5,7 @@ import android.view.View;
 import net.evmevo.nordo.Act_Favorite;
 import net.evmevo.nordo.Act_Player;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hides the input field's cursor when it loses focus. Kind 0 expects an Act_Favorite target, and
@@ -13,8 +13,8 @@ import h.i;
  */
 public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final int kind;
-    public final i target;
-    public SearchFocusListener(i target, int kind) {
+    public final AppCompatActivity target;
+    public SearchFocusListener(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -5,17 +5,17 @@ import android.util.Log;
 import ads.LoadErrorInfo;
 import base.BaseAction;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Native ad events of a player screen (kind 3 Act_Startup, kind 2 Act_Player): a failed load is
  * logged.
  */
 public final class StartupAdListener extends BaseAction {
-    public final i screen;
+    public final AppCompatActivity screen;
     public final int kind;
 
-    public StartupAdListener(i screen, int kind) {
+    public StartupAdListener(AppCompatActivity screen, int kind) {
         this.screen = screen;
         this.kind = kind;
     }

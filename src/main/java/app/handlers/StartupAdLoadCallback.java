@@ -3,7 +3,7 @@ package app.handlers;
 import ads.LoadErrorInfo;
 import base.BaseAction;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import net.evmevo.nordo.Act_Favorite;
 import net.evmevo.nordo.Act_Player;
@@ -17,10 +17,10 @@ import o1.a_2;
  * an Act_Favorite.
  */
 public final class StartupAdLoadCallback extends BaseAction {
-    public final i screen;
+    public final AppCompatActivity screen;
     public final int kind;
 
-    public StartupAdLoadCallback(i screen, int kind) {
+    public StartupAdLoadCallback(AppCompatActivity screen, int kind) {
         this.screen = screen;
         this.kind = kind;
     }

@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.os.CountDownTimer;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import net.evmevo.nordo.Act_Favorite;
 import net.evmevo.nordo.Act_Player;
@@ -15,10 +15,10 @@ import net.evmevo.nordo.Act_Startup;
  */
 public final class StartupCountDownTimer extends CountDownTimer {
     public static final String LABEL = "إختر متى تريد أن يتوقف الاستماع أوتوماتيكياً \n ";
-    public final i screen;
+    public final AppCompatActivity screen;
     public final int kind;
 
-    public StartupCountDownTimer(i screen, long millisInFuture, int kind) {
+    public StartupCountDownTimer(AppCompatActivity screen, long millisInFuture, int kind) {
         super(millisInFuture, 1000L);
         this.screen = screen;
         this.kind = kind;

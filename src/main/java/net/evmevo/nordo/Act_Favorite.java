@@ -35,7 +35,8 @@ import app.handlers.StartupCountDownTimer;
 
 import e1.f;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ import o1.a_2;
  * PlayerPreparedListener. Row N is itemRowN with its icon itemButtonN and its favourite mark
  * entryViewN.
  */
-public class Act_Favorite extends i {
+public class Act_Favorite extends AppCompatActivity {
     public LinearLayout itemRow1, itemRow2, itemRow3, itemRow4, itemRow5, itemRow6, itemRow7, itemRow8,
             itemRow9, itemRow10, itemRow11, itemRow12, itemRow13, itemRow14, itemRow15, itemRow16, itemRow17,
             itemRow18, itemRow19, itemRow20, itemRow21, itemRow22, itemRow23, itemRow24, itemRow25, itemRow26,
@@ -526,7 +527,7 @@ public class Act_Favorite extends i {
         progressHandler.postDelayed(progressUpdater, 10L);
         if (!playbackStarted) {
             playbackStarted = true;
-            y.e_2.d(this, new Intent(this, NotificationService.class));
+            ContextCompat.startForegroundService(this, new Intent(this, NotificationService.class));
         }
     }
 

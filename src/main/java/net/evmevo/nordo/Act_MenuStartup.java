@@ -11,14 +11,14 @@ import app.handlers.StartupDismissTask;
 
 import com.facebook.F_2;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The launcher and hub. Its buttons open the full list (Act_Player), the three songs
  * (Act_Startup) and the favourites (Act_Favorite); it shares and rates the app, and Back asks
  * before leaving. The app-open ad starts here when the app opens.
  */
-public class Act_MenuStartup extends i {
+public class Act_MenuStartup extends AppCompatActivity {
     public static int launchCount;
     public static F_2 appOpenAd;
 

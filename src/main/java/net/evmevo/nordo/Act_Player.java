@@ -69,9 +69,8 @@ import app.handlers.StartupCountDownTimer;
 import app.handlers.SongClickListener;
 import app.handlers.ViewClickListener;
 
-import h.i;
-
-import j$.util.Objects;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import j1.A0_2;
 import j1.B0_2;
@@ -81,6 +80,7 @@ import j1.b1_2;
 import j1.r_2;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.Random;
 
 import n1.b_2;
@@ -93,7 +93,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Main player activity with repeat modes and a sleep timer.
  */
-public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener,
+public class Act_Player extends AppCompatActivity implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener,
         AudioManager.OnAudioFocusChangeListener {
     /**
      * Static. It is true between onStart and onStop, and onDestroy clears it as well.
@@ -1314,13 +1314,13 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
         // Hides the rows that have no track.
         for (int index = trackCount + 1; index <= 115; index++) {
             (currentRow = (LinearLayout) findViewById(getResources()
-                    .getIdentifier(j2.a_2.c(index, "LLSong"), "id", getPackageName()))).setVisibility(8);
+                    .getIdentifier("LLSong" + index, "id", getPackageName()))).setVisibility(8);
         }
         // Titles are filled from trackCount down to 1. Each title's string and view are looked up
         // by name, so every track up to trackCount needs a matching string and view.
         for (int index = trackCount; index >= 1; index--) {
-            int identifier = getResources().getIdentifier(j2.a_2.c(index, "titleMusic"), "string", getPackageName());
-            ((TextView) findViewById(getResources().getIdentifier(j2.a_2.c(index, "titleMusic"), "id", getPackageName())))
+            int identifier = getResources().getIdentifier("titleMusic" + index, "string", getPackageName());
+            ((TextView) findViewById(getResources().getIdentifier("titleMusic" + index, "id", getPackageName())))
                     .setText(getText(identifier));
         }
         // Orientation 1 is portrait. nativeAdUnitId and nativeAdContainer are set only here and
@@ -1697,7 +1697,7 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
         if (!notificationActive) {
             notificationActive = true;
             progressHandler.postDelayed(progressTask, 10L);
-            y.e_2.d(this, new Intent(this, NotificationService.class));
+            ContextCompat.startForegroundService(this, new Intent(this, NotificationService.class));
         }
         // hasPlayed controls whether onAudioFocusChange starts playback on a focus gain. Once set,
         // it stays true.
@@ -1841,8 +1841,8 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
         // Valid tracks are 1..trackCount. Anything else plays trackCount and also sets
         // currentTrack to it, so later steps count from there.
         if (track >= 1 && track <= trackCount) {
-            int identifier = getResources().getIdentifier(j2.a_2.c(track, "LLSong"), "id", getPackageName());
-            int iconIdentifier = getResources().getIdentifier(j2.a_2.c(track, "icSong"), "id", getPackageName());
+            int identifier = getResources().getIdentifier("LLSong" + track, "id", getPackageName());
+            int iconIdentifier = getResources().getIdentifier("icSong" + track, "id", getPackageName());
             currentRow = (LinearLayout) findViewById(identifier);
             ImageView icon = currentIcon = (ImageView) findViewById(iconIdentifier);
             View row = currentRow;
@@ -1893,7 +1893,7 @@ public class Act_Player extends i implements MediaPlayer.OnBufferingUpdateListen
         if (!notificationActive) {
             notificationActive = true;
             progressHandler.postDelayed(progressTask, 10L);
-            y.e_2.d(this, new Intent(this, NotificationService.class));
+            ContextCompat.startForegroundService(this, new Intent(this, NotificationService.class));
         }
     }
 

@@ -64,7 +64,8 @@ import app.handlers.StartupAdListener;
 
 import callbacks.NativeAdLoadedListener;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import j1.A0_2;
 import j1.B0_2;
@@ -89,7 +90,7 @@ import o1.a_2;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class Act_Startup extends i implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, AudioManager.OnAudioFocusChangeListener {
+public class Act_Startup extends AppCompatActivity implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, AudioManager.OnAudioFocusChangeListener {
 
     public static boolean isInForeground;
     public static long lastMediaKeyTime;
@@ -407,7 +408,7 @@ public class Act_Startup extends i implements MediaPlayer.OnBufferingUpdateListe
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // From API 30 the storage permission is not checked, so only WRITE_SETTINGS gates the
             // dialog. Below that, storage is step 1 and WRITE_SETTINGS is step 2.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || y.e_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 // Settings.System.canWrite reports the WRITE_SETTINGS grant that
                 // setActualDefaultRingtoneUri needs.
                 if (Settings.System.canWrite(this)) {
@@ -847,7 +848,7 @@ public class Act_Startup extends i implements MediaPlayer.OnBufferingUpdateListe
             serviceRunning = true;
             handler.postDelayed(startupProgressTask, 10);
             Intent y2 = new Intent(this, NotificationService.class);
-            y.e_2.d(this, y2);
+            ContextCompat.startForegroundService(this, y2);
         }
 
         if (!hasStarted) {
@@ -988,7 +989,7 @@ public class Act_Startup extends i implements MediaPlayer.OnBufferingUpdateListe
             serviceRunning = true;
             handler.postDelayed(startupProgressTask, 10);
             Intent y2 = new Intent(this, NotificationService.class);
-            y.e_2.d(this, y2);
+            ContextCompat.startForegroundService(this, y2);
         }
     }
 
