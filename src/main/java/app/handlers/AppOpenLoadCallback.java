@@ -5,10 +5,11 @@ import android.util.Log;
 import ads.LoadErrorInfo;
 import base.BaseAction;
 
-import com.facebook.F_2;
 import com.google.android.gms.internal.ads.p6;
 
 import java.util.Date;
+
+import net.evmevo.nordo.AppOpenAdManager;
 
 /**
  * Load callback for app-open ads. On success it stores the ad and the load time on the manager; on
@@ -16,8 +17,8 @@ import java.util.Date;
  */
 public final class AppOpenLoadCallback extends BaseAction {
     private static final String LOG_TAG = "AppOpenAdManager";
-    public final F_2 manager;
-    public AppOpenLoadCallback(F_2 manager) {
+    public final AppOpenAdManager manager;
+    public AppOpenLoadCallback(AppOpenAdManager manager) {
         this.manager = manager;
     }
 
@@ -28,10 +29,9 @@ public final class AppOpenLoadCallback extends BaseAction {
 
     @Override
     public final void onAdLoaded(Object appOpenAd) {
-        F_2 manager = this.manager;
-        manager.c = (p6) appOpenAd;
+        manager.ad = (p6) appOpenAd;
         // Load time in epoch milliseconds, kept next to the ad so its age can be measured later.
-        manager.b = new Date().getTime();
+        manager.loadTime = new Date().getTime();
         Log.d(LOG_TAG, "onAdLoaded.");
     }
 }

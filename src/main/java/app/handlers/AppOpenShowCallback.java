@@ -5,9 +5,9 @@ import android.util.Log;
 import ads.BaseTask;
 import ads.ErrorInfo;
 
-import com.facebook.F_2;
-
 import holder.ObjectHolder;
+
+import net.evmevo.nordo.AppOpenAdManager;
 
 /**
  * Show callback for an app-open ad. Dismissal and show failure both clear the stored ad and reset
@@ -16,20 +16,19 @@ import holder.ObjectHolder;
 public final class AppOpenShowCallback extends BaseTask {
     private static final String LOG_TAG = "AppOpenAdManager";
     public final ObjectHolder callback;
-    public final F_2 manager;
+    public final AppOpenAdManager manager;
 
-    public AppOpenShowCallback(F_2 manager, ObjectHolder callback) {
+    public AppOpenShowCallback(AppOpenAdManager manager, ObjectHolder callback) {
         this.manager = manager;
         this.callback = callback;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        F_2 manager = this.manager;
-        manager.c = null;
-        manager.a = false;
+        manager.ad = null;
+        manager.showing = false;
         Log.d(LOG_TAG, "onAdDismissedFullScreenContent.");
-        ((F_2) this.callback.value).c = null;
+        ((AppOpenAdManager) this.callback.value).ad = null;
     }
 
     @Override
@@ -39,10 +38,9 @@ public final class AppOpenShowCallback extends BaseTask {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(ErrorInfo adError) {
-        F_2 manager = this.manager;
-        manager.c = null;
-        manager.a = false;
+        manager.ad = null;
+        manager.showing = false;
         Log.d(LOG_TAG, "onAdFailedToShowFullScreenContent: " + adError.message);
-        ((F_2) this.callback.value).c = null;
+        ((AppOpenAdManager) this.callback.value).ad = null;
     }
 }

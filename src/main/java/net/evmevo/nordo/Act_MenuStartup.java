@@ -9,8 +9,6 @@ import android.view.View;
 import app.handlers.MenuShareListener;
 import app.handlers.StartupDismissTask;
 
-import com.facebook.F_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -20,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class Act_MenuStartup extends AppCompatActivity {
     public static int launchCount;
-    public static F_2 appOpenAd;
+    public static AppOpenAdManager appOpenAd;
 
     public boolean useWebLink = false;
     public Dialog loadingDialog;
@@ -43,7 +41,7 @@ public class Act_MenuStartup extends AppCompatActivity {
         exitDialog.findViewById(R.id.exitRate).setOnClickListener(new MenuShareListener(this, 1));
         exitDialog.findViewById(R.id.exitQuit).setOnClickListener(new MenuShareListener(this, 2));
         if (appOpenAd == null) {
-            appOpenAd = new F_2();
+            appOpenAd = new AppOpenAdManager();
             appOpenAd.load(getApplicationContext());
         }
     }

@@ -19,8 +19,6 @@ import ads.LoadErrorInfo;
 import app.handlers.AppOpenLoadCallback;
 import app.handlers.AppOpenShowCallback;
 
-import com.facebook.F_2;
-
 import holder.ObjectHolder;
 
 import org.junit.Before;
@@ -142,32 +140,32 @@ public class MenuTest {
 
     @Test
     public void appOpenAdLoadsWhenTheAppOpensAndShowsOnReturn() {
-        F_2 manager = Act_MenuStartup.appOpenAd;
+        AppOpenAdManager manager = Act_MenuStartup.appOpenAd;
         idle(20);
-        assertFalse(manager.a);
-        assertNotNull(manager.c);
-        assertTrue(manager.b > 0);
+        assertFalse(manager.showing);
+        assertNotNull(manager.ad);
+        assertTrue(manager.loadTime > 0);
 
         controller.pause().resume();
-        assertTrue(manager.a);
+        assertTrue(manager.showing);
         idle(20);
-        assertNull(manager.c);
-        assertFalse(manager.a);
+        assertNull(manager.ad);
+        assertFalse(manager.showing);
     }
 
     @Test
     public void appOpenAdFailuresClearOnlyWhatTheyShould() {
-        F_2 manager = Act_MenuStartup.appOpenAd;
+        AppOpenAdManager manager = Act_MenuStartup.appOpenAd;
         idle(20);
-        Object ad = manager.c;
+        Object ad = manager.ad;
         new AppOpenLoadCallback(manager).onAdFailedToLoad(new LoadErrorInfo("no fill"));
-        assertEquals(ad, manager.c);
+        assertEquals(ad, manager.ad);
 
-        manager.a = true;
+        manager.showing = true;
         ObjectHolder holder = new ObjectHolder();
         holder.value = manager;
         new AppOpenShowCallback(manager, holder).onAdFailedToShowFullScreenContent(new ErrorInfo("busy"));
-        assertNull(manager.c);
-        assertFalse(manager.a);
+        assertNull(manager.ad);
+        assertFalse(manager.showing);
     }
 }
