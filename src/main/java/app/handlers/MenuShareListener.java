@@ -1,7 +1,6 @@
 package app.handlers;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import net.evmevo.nordo.Act_MenuStartup;
@@ -49,8 +48,7 @@ public final class MenuShareListener implements View.OnClickListener {
                 if (!startup.useWebLink) {
                     StoreLink.open(startup, startup.getPackageName());
                 } else {
-                    startup.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + startup.getPackageName())));
+                    StoreLink.openWeb(startup, startup.getPackageName());
                 }
                 break;
 

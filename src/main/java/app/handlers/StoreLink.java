@@ -16,8 +16,13 @@ public final class StoreLink {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + packageId)));
         } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageId)));
+            openWeb(activity, packageId);
         }
+    }
+
+    /** Opens the package's listing on the web. */
+    public static void openWeb(Activity activity, String packageId) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + packageId)));
     }
 }
